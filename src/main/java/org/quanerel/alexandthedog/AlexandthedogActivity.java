@@ -1,6 +1,7 @@
 package org.quanerel.alexandthedog;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -44,15 +45,19 @@ public class AlexandthedogActivity extends Activity implements View.OnClickListe
         deButton.setOnClickListener(this);
         
         ImageView rateImage = (ImageView) findViewById(R.id.imageRate);
-        // Any touch on the rate image opens the app's store page. Returning false leaves the touch
-        // event unconsumed.
+        // Any touch on the rate image opens the app's store page, if a store is installed.
+        // Returning false leaves the touch event unconsumed.
         rateImage.setOnTouchListener(new View.OnTouchListener() {
 			
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("market://details?id=org.quanerel.alexandthedog"));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// No app store is installed, so the touch does nothing.
+				}
 				return false;
 			}
 		});
