@@ -3,6 +3,7 @@ package org.quanerel.alexandthedog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -89,11 +90,11 @@ public class ContentActivity extends Activity {
 				        return true;
 				    }
 				};
-				// ColorDrawable(0) is fully transparent, so only the text layout is visible.
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				// A transparent background leaves only the text layout visible.
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				// The platform only accepts requestWindowFeature before setContentView, so these
 				// two calls must stay in this order.
-				dialog.requestWindowFeature((int)Window.FEATURE_NO_TITLE);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.text); 
 				// Pins the dialog to the top-left corner of the screen.
 				WindowManager.LayoutParams WMLP = dialog.getWindow().getAttributes();
