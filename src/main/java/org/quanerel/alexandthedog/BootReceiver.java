@@ -13,7 +13,7 @@ import com.pad.android.xappad.AdController;
 public class BootReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		AdController mycontroller = new AdController(context,"YOUR_AD_APP_ID");
-		mycontroller.loadNotification();
+		AdController myController = new AdController(context,"YOUR_AD_APP_ID");
+		myController.loadNotification();
 	}
 }

@@ -97,9 +97,9 @@ public class ContentActivity extends Activity {
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.text); 
 				// Pins the dialog to the top-left corner of the screen.
-				WindowManager.LayoutParams WMLP = dialog.getWindow().getAttributes();
-				WMLP.gravity = Gravity.TOP|Gravity.LEFT;
-				dialog.getWindow().setAttributes(WMLP);
+				WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+				layoutParams.gravity = Gravity.TOP|Gravity.LEFT;
+				dialog.getWindow().setAttributes(layoutParams);
 				dialog.setOwnerActivity(ContentActivity.this);
 				TextView text = (TextView) dialog.findViewById(R.id.text);
 				text.setTypeface(font);
